@@ -1,0 +1,121 @@
+package stephen_789.biplanesMod.planecomponents;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.Entity;
+import net.minecraft.item.Item;
+import net.minecraft.nbt.NBTTagCompound;
+
+import stephen_789.biplanesMod.biplanesMod;
+import stephen_789.biplanesMod.entities.entityBiplane;
+import stephen_789.biplanesMod.planecomponents.containedparts.tPlaneEngine;
+import stephen_789.biplanesMod.planecomponents.containedparts.tPlaneSeat;
+
+public class tPlaneStructBlock extends tPlaneStructPart{
+	
+
+	/**
+	 * Parts built with this constructor get the block renderer. A tPlaneStructSlab also runs it
+	 * first, through super(...).
+	 */
+	public tPlaneStructBlock(String materialIn){
+		renderer = biplanesMod.blockRender;
+		renderType = "Block";
+		
+		material = materialIn;
+		
+		// findAeropartEquivalent sees the runtime type, so a tPlaneStructSlab gets its slab block
+		// here. A material not listed there gives a null block.
+		dropItem = Item.func_150898_a(findAeropartEquivalent(this));
+	}
+	
+	/**
+	 * entity must be an entityBiplane, and x, y, z must be valid indices into its inBlockDat. The
+	 * part held in the same cell picks the model. An engine moves c1.z from -0.5 to 0.
+	 */
+	public void checkContents(int x, int y, int z, Entity entity){
+		if(((entityBiplane)entity).inBlockDat[x][y][z] instanceof tPlaneSeat){
+			renderType = "Cockpit";
+			c1.z = -0.5f;
+		}else if(((entityBiplane)entity).inBlockDat[x][y][z] instanceof tPlaneEngine){
+			renderType = "EngineBlock";
+			c1.z = 0f;
+		}else{
+			renderType = "Block";
+			c1.z = -0.5f;
+		}
+		// This runs after renderType is set because textures are looked up by renderType.
+		updateTexture();
+	}
+	
+	public Block findAeropartEquivalent(tPlaneStructPart block){
+		// The slab is tested first because tPlaneStructSlab extends this class, so the block
+		// branch would also match it.
+		if(block instanceof tPlaneStructSlab){
+			if(block.material == "oakWood"){
+				return biplanesMod.slabAeroStructOakWood;
+			}else if(block.material == "birchWood"){
+				return biplanesMod.slabAeroStructBirchWood;
+			}else if(block.material == "spruceWood"){
+				return biplanesMod.slabAeroStructSpruceWood;
+			}else if(block.material == "jungleWood"){
+				return biplanesMod.slabAeroStructJungleWood;
+			}else if(block.material == "bigOakWood"){
+				return biplanesMod.slabAeroStructBigOakWood;
+			}else if(block.material == "acaciaWood"){
+				return biplanesMod.slabAeroStructAcaciaWood;
+			}else if(block.material == "aluminum"){
+				return biplanesMod.slabAeroStructAlum;
+			}else if(block.material == "steel"){
+				return biplanesMod.slabAeroStructSteel;
+			}else if(block.material == "carbon"){
+				return biplanesMod.slabAeroStructCarbon;
+			}
+		}else if(block instanceof tPlaneStructBlock){
+			if(block.material == "oakWood"){
+				return biplanesMod.blockAeroStructOakWood;
+			}else if(block.material == "birchWood"){
+				return biplanesMod.blockAeroStructBirchWood;
+			}else if(block.material == "spruceWood"){
+				return biplanesMod.blockAeroStructSpruceWood;
+			}else if(block.material == "jungleWood"){
+				return biplanesMod.blockAeroStructJungleWood;
+			}else if(block.material == "bigOakWood"){
+				return biplanesMod.blockAeroStructBigOakWood;
+			}else if(block.material == "acaciaWood"){
+				return biplanesMod.blockAeroStructAcaciaWood;
+			}else if(block.material == "aluminum"){
+				return biplanesMod.blockAeroStructAlum;
+			}else if(block.material == "steel"){
+				return biplanesMod.blockAeroStructSteel;
+			}else if(block.material == "carbon"){
+				return biplanesMod.blockAeroStructCarbon;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * The copy starts from the constructor defaults (renderType Block, c1.z -0.5), and
+	 * checkContents sets the model again.
+	 */
+	public tPlaneStructBlock newInstance(){
+		tPlaneStructBlock newBlock = new tPlaneStructBlock(material);
+		newBlock.platingMaterial = platingMaterial;
+		return newBlock;
+	}
+	
+	public void readFromNBT(NBTTagCompound NBT, int x, int y, int z){
+		super.readFromNBT(NBT, x, y, z);
+		
+	}
+	
+	/**
+	 * The plating key is written first. For example, x=2, y=0, z=-1 with oakWood stores
+	 * "BLOCKoakWood" under "2/0/-1/BLOCKDAT".
+	 */
+	public void writeToNBT(NBTTagCompound NBT, int x, int y, int z){ 
+		super.writeToNBT(NBT, x, y, z);
+		
+		NBT.func_74778_a(x + "/" + y + "/" + z + "/BLOCKDAT", "BLOCK" + this.material);
+	}
+}
