@@ -76,7 +76,7 @@ public class fixingRayTracer
 			}
 			else if(c2x < c1x)
 			{
-				x = (c1x)+0.5D;
+				x = (c1x)-0.5D;
 			}
 			else
 			{
@@ -89,7 +89,7 @@ public class fixingRayTracer
 			}
 			else if(c2y < c1y)
 			{
-				y = (c1y)+0.5D;
+				y = (c1y)-0.5D;
 			}
 			else
 			{
@@ -102,7 +102,7 @@ public class fixingRayTracer
 			}
 			else if(c2z < c1z)
 			{
-				z = (c1z)+1.0D;
+				z = (c1z)-1.0D;
 			}
 			else
 			{
@@ -190,7 +190,8 @@ public class fixingRayTracer
 			c1x = (int)(vec.x = Math.round(c1.x));
 			
 			// When the x boundary is crossed from the high side, the cell index drops by one so
-			// the new cell is the one below the boundary. Y and z do the same.
+			// the new cell is the one below the boundary. Y does the same; z, found by ceiling,
+			// instead rises by one when its boundary is crossed from the low side.
 			if(side == 5)
 			{
 				c1x -= 1;
@@ -207,10 +208,10 @@ public class fixingRayTracer
 			
 			c1z = (int)(vec.z = Math.ceil(c1.z));
 			
-			if(side == 3)
+			if(side == 2)
 			{
-				c1z -= 1;
-				++vec.z;
+				c1z += 1;
+				--vec.z;
 			}
 			
 			part = null;
@@ -252,8 +253,10 @@ public class fixingRayTracer
 		tCoord minBound = part.c1;
 		tCoord maxBound = part.c2;
 		
-		c1 = new tCoord(c1.x, c1.y, c1.z);
-		c2 = new tCoord(c2.x, c2.y, c2.z);
+		// The segment is taken into the cell's frame, whose centre is (x, y, z - 0.5) since z
+		// cells are found by ceiling.
+		c1 = new tCoord(c1.x - x, c1.y - y, c1.z - z + 0.5);
+		c2 = new tCoord(c2.x - x, c2.y - y, c2.z - z + 0.5);
 		
 		tCoord miX = getLineCollisionX(c1, c2, minBound.x);
 		tCoord maX = getLineCollisionX(c1, c2, maxBound.x);
@@ -264,35 +267,33 @@ public class fixingRayTracer
 		tCoord miZ = getLineCollisionZ(c1, c2, minBound.z);
 		tCoord maZ = getLineCollisionZ(c1, c2, maxBound.z);
 		
-		// A plane hit is kept only if its other two coordinates lie, inclusively, between those of
-		// the two points passed. It fails whenever the first point's coordinate is above the
-		// second's.
-		if(boundedYZ(miX, c1, c2) == false)
+		// A plane hit is kept only if its other two coordinates lie, inclusively, within the box.
+		if(boundedYZ(miX, minBound, maxBound) == false)
 		{
 			miX = null;
 		}
 		
-		if(boundedYZ(maX, c1, c2) == false)
+		if(boundedYZ(maX, minBound, maxBound) == false)
 		{
 			maX = null;
 		}
 		
-		if(boundedXZ(miY, c1, c2) == false)
+		if(boundedXZ(miY, minBound, maxBound) == false)
 		{
 			miY = null;
 		}
 		
-		if(boundedXZ(maY, c1, c2) == false)
+		if(boundedXZ(maY, minBound, maxBound) == false)
 		{
 			maY = null;
 		}
 		
-		if(boundedXY(miZ, c1, c2) == false)
+		if(boundedXY(miZ, minBound, maxBound) == false)
 		{
 			miZ = null;
 		}
 		
-		if(boundedXY(maZ, c1, c2) == false)
+		if(boundedXY(maZ, minBound, maxBound) == false)
 		{
 			maZ = null;
 		}
@@ -386,10 +387,10 @@ public class fixingRayTracer
 			side = 3;
 		}
 		
-		// The hit point is shifted by the cell indices before it is returned.
+		// The hit point is shifted back out of the cell's frame before it is returned.
 		blockPos.x += x;
 		blockPos.y += y;
-		blockPos.z += z;
+		blockPos.z += z - 0.5;
 		
 		return new tHitBlock(new tCoord(x, y, z), blockPos, side);
 	}

@@ -178,11 +178,11 @@ public class itemVoid
 	public static KeyBinding key_space;
 	
 	//biplane array lists
-	public static ArrayList biplaneList;
+	public static ArrayList<stephen_789.biplanesMod.entities.entityBiplane> biplaneList;
 	/**
 	 * This list runs parallel to biplaneList, with registerBiplane adding one String grid per
-	 * biplane at the same index, sized maxWidth by maxHeight by maxDepth. Both lists are raw, so
-	 * reads need casts.
+	 * biplane at the same index, sized maxWidth by maxHeight by maxDepth. This list is raw,
+	 * so reads need casts.
 	 */
 	public static ArrayList biplaneArrayList;
 	

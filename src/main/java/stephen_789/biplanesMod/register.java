@@ -229,7 +229,6 @@ public class register {
 		// 710 is below Forge's default density of 1000, and it is positive, so the fluid is not
 		// treated as lighter than air.
 		biplanesMod.fluidFuel=new fuelFluid("aviationFuel").setDensity(710);
-		biplanesMod.itemFuelBucket=new itemBucketFuel(biplanesMod.fluidBlockFuel).func_77655_b("itemFuelBucket").func_77637_a(biplanesMod.biplanesTab).func_111206_d("biplanesMod:textureBucketFuel");
 	}
 
 	/**
@@ -326,12 +325,13 @@ public class register {
 	}
 	
 	/**
-	 * The fluid must be registered before blockFuelFluid is built from it. The bucket is
-	 * registered here rather than in registerItems.
+	 * The fluid must be registered before blockFuelFluid is built from it. The bucket is built,
+	 * once that block exists, and registered here rather than in registerItems.
 	 */
 	public static void registerFluids() {
 		FluidRegistry.registerFluid(biplanesMod.fluidFuel);
 		biplanesMod.fluidBlockFuel = new blockFuelFluid(biplanesMod.fluidFuel, Material.field_151586_h).func_149663_c("fluidFuel").func_149647_a(biplanesMod.biplanesTab);
+		biplanesMod.itemFuelBucket=new itemBucketFuel(biplanesMod.fluidBlockFuel).func_77655_b("itemFuelBucket").func_77637_a(biplanesMod.biplanesTab).func_111206_d("biplanesMod:textureBucketFuel");
 		GameRegistry.registerBlock(biplanesMod.fluidBlockFuel, "fluidBlockFuel");
 		GameRegistry.registerItem(biplanesMod.itemFuelBucket, "itemFuelBucket");
 		// Links the full bucket stack to its empty container stack for the fuel fluid. This

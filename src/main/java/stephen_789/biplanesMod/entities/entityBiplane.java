@@ -243,9 +243,9 @@ public class entityBiplane extends Entity
 			// The rider who just left is placed at local offset (0, 1.5, 1.5), rotated by the
 			// previous-tick angles.
 			this.prevRiddenByEntity.func_70107_b(	
-					this.field_70165_t + mathTools.findRelativePointX(new tCoord(0.0, 1.5, 1.5), new tAngle(this.prevYaw, this.prevPitch, this.prevYaw)), 
-					this.field_70163_u + mathTools.findRelativePointY(new tCoord(0.0, 1.5, 1.5), new tAngle(this.prevYaw, this.prevPitch, this.prevYaw)), 
-					this.field_70161_v + mathTools.findRelativePointZ(new tCoord(0.0, 1.5, 1.5), new tAngle(this.prevYaw, this.prevPitch, this.prevYaw)));
+					this.field_70165_t + mathTools.findRelativePointX(new tCoord(0.0, 1.5, 1.5), new tAngle(this.prevYaw, this.prevPitch, this.prevRoll)), 
+					this.field_70163_u + mathTools.findRelativePointY(new tCoord(0.0, 1.5, 1.5), new tAngle(this.prevYaw, this.prevPitch, this.prevRoll)), 
+					this.field_70161_v + mathTools.findRelativePointZ(new tCoord(0.0, 1.5, 1.5), new tAngle(this.prevYaw, this.prevPitch, this.prevRoll)));
 			this.prevRiddenByEntity = null;
 		}
 		
@@ -546,7 +546,7 @@ public class entityBiplane extends Entity
 					String inBlockHere = NBT.func_74779_i(zx+"/"+zy+"/"+zz+"/"+"INBLOCKDAT");
 					inBlockHere = inBlockHere.trim(); 
 					
-					if(materialHandler.getPart(inBlockHere) != null)
+					if(materialHandler.getInPart(inBlockHere) != null)
 					{
 						
 
