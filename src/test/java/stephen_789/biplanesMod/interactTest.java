@@ -49,7 +49,12 @@ public class interactTest {
 		assertNull(plane.field_70153_n);
 		assertNull(testHost.player.field_70154_o);
 		Keyboard.setKeyDown(Keyboard.KEY_LCONTROL, false);
-		// The next tick sets the one who left down; then the engine is in reach.
+		// The next tick sets the one who left down over the seat, turned with the plane's roll.
+		plane.roll = 90;
+		testHost.world.func_72939_s();
+		assertEquals(plane.field_70165_t + 1.5, testHost.player.field_70165_t, 1e-9);
+		assertEquals(plane.field_70163_u, testHost.player.field_70163_u, 1e-9);
+		plane.roll = 0;
 		testHost.world.func_72939_s();
 
 		tPlaneEngine engine = (tPlaneEngine)plane.inBlockDat[5][0][0];
