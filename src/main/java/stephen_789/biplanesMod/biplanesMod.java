@@ -127,8 +127,9 @@ public class biplanesMod extends itemVoid
         materialHandler.addMaterial(steelPlatingMaterial, "steelPlating");
         
         System.out.printf("[BiplanesMod] Initializing Blocks...\n");
-        // Blocks, items and fluids are all created before any registration, and every registration
-        // step finishes before renderers are set up at the end.
+        // Blocks, items and the fuel fluid are created before any registration (the fuel block and
+        // its bucket in registerFluids), and every registration step finishes before renderers are
+        // set up at the end.
         register.initBlocks();
         System.out.printf("[BiplanesMod] Initializing Items...\n");
         register.initItems();
