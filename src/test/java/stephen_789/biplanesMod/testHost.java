@@ -24,7 +24,6 @@ import stephen_789.biplanesMod.entities.entityBiplane;
 public class testHost {
 	public static World world;
 	public static EntityPlayerMP player;
-	public static EntityPlayerMP player2;
 
 	public static synchronized void start() {
 		if (world == null) {
@@ -37,9 +36,8 @@ public class testHost {
 				}
 			}
 			player = new EntityPlayerMP(world, "pilot");
-			player2 = new EntityPlayerMP(world, "mechanic");
 			server.addPlayer(player);
-			server.addPlayer(player2);
+			server.addPlayer(new EntityPlayerMP(world, "mechanic"));
 		}
 		for (int key : new int[] {17, 29, 30, 31, 32, 42, 57}) {
 			Keyboard.setKeyDown(key, false);
