@@ -56,5 +56,9 @@ public class saveLoadTest {
 		assertNull(((tPlaneEngine)loaded.inBlockDat[6][0][0]).rotor);
 		assertEquals(plane.yaw, loaded.yaw);
 		assertEquals(plane.ownerID, loaded.ownerID);
+		assertTrue(plane.wingArea > 0);
+		assertEquals(plane.wingArea, loaded.wingArea);
+		assertEquals(plane.aileronCount, loaded.aileronCount);
+		assertEquals("EngineBlock", loaded.blockDat[4][0][0].renderType);
 	}
 }

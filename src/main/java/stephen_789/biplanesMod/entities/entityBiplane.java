@@ -562,6 +562,8 @@ public class entityBiplane extends Entity
 				}
 			}
 		}
+		
+		this.calcPlaneValues();
 	}
 
 	@Override
