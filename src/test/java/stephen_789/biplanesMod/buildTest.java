@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -33,6 +34,11 @@ public class buildTest {
 		assertTrue(plane.inBlockDat[5][0][0] instanceof tPlaneEngine && plane.inBlockDat[5][0][1] instanceof tPlaneFTank && plane.inBlockDat[5][0][2] instanceof tPlaneSeat);
 		assertEquals("oakWoodPlating", plane.blockDat[3][1][1].platingMaterial);
 		assertSame(testHost.player, plane.owner);
+		// On the client the use spawns nothing: the plane comes from the server.
+		World client = new World(0);
+		client.field_72995_K = true;
+		biplanesMod.itemPlaneSpawner.func_77659_a(testHost.hold(biplanesMod.itemPlaneSpawner, 1), client, testHost.player);
+		assertTrue(client.field_72996_f.isEmpty());
 
 		testHost.player.field_71075_bZ.field_75098_d = true;
 		plane = testHost.spawnPreset(biplanesMod.itemPlaneSpawner2, 0);

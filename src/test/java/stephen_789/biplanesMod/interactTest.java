@@ -2,9 +2,16 @@ package stephen_789.biplanesMod;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.UUID;
+
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.World;
+
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.input.Keyboard;
+import org.lwjgl.input.Mouse;
 
 import stephen_789.biplanesMod.entities.entityBiplane;
 import stephen_789.biplanesMod.planecomponents.containedparts.tPlaneEngine;
@@ -80,13 +87,59 @@ public class interactTest {
 		testHost.leftClick();
 		assertNull(plane.blockDat[3][1][1]);
 		assertSame(biplanesMod.itemWingOakWood, testHost.droppedItem());
+		testHost.lookDownAt(plane, 5, 1, 4);
+		for (int i = 0; i < 3; i++) {
+			testHost.leftClick();
+		}
+		assertNull(plane.blockDat[5][1][4]);
+		assertSame(biplanesMod.itemStabOakWood, testHost.droppedItem());
 		// Structure blocks stay; a creative owner's parts drop nothing.
 		testHost.player.field_71075_bZ.field_75098_d = true;
 		testHost.lookDownAt(plane, 5, 0, 0);
 		testHost.leftClick();
 		assertNull(plane.inBlockDat[5][0][0]);
-		assertSame(biplanesMod.itemWingOakWood, testHost.droppedItem());
+		assertSame(biplanesMod.itemStabOakWood, testHost.droppedItem());
 		testHost.leftClick();
 		assertNotNull(plane.blockDat[5][0][0]);
+	}
+
+	@Test
+	void aRiderWhoIsNotTheOwnerIsPutOffEvenWhileClicking() {
+		entityBiplane plane = testHost.spawnPreset(biplanesMod.itemPlaneSpawner, 0);
+		// The owner is away: only the id is known.
+		plane.owner = null;
+		plane.ownerID = UUID.randomUUID().toString();
+		testHost.lookDownAt(plane, 5, 0, 2);
+		testHost.rightClick();
+		assertSame(testHost.player, plane.field_70153_n);
+		Mouse.setButtonDown(0, true);
+		testHost.world.func_72939_s();
+		assertNull(plane.field_70153_n);
+		assertNull(testHost.player.field_70154_o);
+		assertEquals("oakWoodPlating", plane.blockDat[5][0][2].platingMaterial);
+	}
+
+	@Test
+	void aPlaneInTheNetherDropsItsPartsAndRotorThere() {
+		World nether = MinecraftServer.func_71276_C().func_71218_a(-1);
+		testHost.stand(0.2, 65, 2.2, 180, 0);
+		biplanesMod.itemPlaneSpawner.func_77659_a(testHost.hold(biplanesMod.itemPlaneSpawner, 1), nether, testHost.player);
+		entityBiplane plane = (entityBiplane)nether.field_72996_f.get(nether.field_72996_f.size() - 1);
+		testHost.lookDownAt(plane, 3, 1, 1);
+		Mouse.setButtonDown(0, true);
+		nether.func_72939_s();
+		Mouse.setButtonDown(0, false);
+		assertEquals("", plane.blockDat[3][1][1].platingMaterial);
+		assertSame(biplanesMod.itemOakWoodPlating, ((EntityItem)nether.field_72996_f.get(nether.field_72996_f.size() - 1)).func_92059_d().func_77973_b());
+
+		testHost.player.field_71093_bK = -1;
+		testHost.hold(biplanesMod.itemMechanicWrench, 1);
+		Keyboard.setKeyDown(Keyboard.KEY_LSHIFT, true);
+		nether.func_72939_s();
+		testHost.lookDownAt(plane, 5, 0, 0);
+		testHost.rightClick();
+		assertNull(((tPlaneEngine)plane.inBlockDat[5][0][0]).rotor);
+		assertSame(biplanesMod.itemRotorWood2, ((EntityItem)nether.field_72996_f.get(nether.field_72996_f.size() - 1)).func_92059_d().func_77973_b());
+		nether.field_72996_f.clear();
 	}
 }

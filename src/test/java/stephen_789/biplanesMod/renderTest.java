@@ -41,6 +41,17 @@ public class renderTest {
 		assertTrue(textures.missing.isEmpty());
 		assertTrue(tessellator.drawnVertices.size() > 0 && tessellator.drawnVertices.size() % 4 == 0);
 		assertTrue(engine.rotorAngle > 0);
+		// Drawn three times a tick, the started rotor turns by its speed, 15 at no throttle, each
+		// tick.
+		double before = 0;
+		for (int tick = 0; tick < 3; tick++) {
+			testHost.world.func_72939_s();
+			before = engine.rotorAngle;
+			for (int frame = 0; frame < 3; frame++) {
+				RenderingRegistry.renderers.get(entityBiplane.class).func_76986_a(plane, 0, 0, 0, 0, 0);
+			}
+		}
+		assertEquals(15, engine.rotorAngle - before, 1e-6);
 		String[] images = {"textureWoodAeroStructOak", "textureSteelAeroStruct", "textureWoodPlatingOak", "textureWoodWingStructOak",
 				"textureWoodPlatingWingOak", "textureWoodStabilizerStructOak", "textureSteelWingStruct", "textureSteelStabilizerStruct",
 				"textureRotorStructSide", "textureEngineCombustion", "rotorAngles/rotorWood2", "textureLeatherSeat", "textureMetalPlate", "textureFuelTank"};

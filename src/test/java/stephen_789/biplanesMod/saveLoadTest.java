@@ -61,4 +61,26 @@ public class saveLoadTest {
 		assertEquals(plane.aileronCount, loaded.aileronCount);
 		assertEquals("EngineBlock", loaded.blockDat[4][0][0].renderType);
 	}
+
+	@Test
+	void aPlaneSavedBeforeAnyoneOwnedItGoesToItsFirstRider() {
+		testHost.start();
+		entityBiplane plane = testHost.spawnPreset(biplanesMod.itemPlaneSpawner, 0);
+		// Nobody has owned it yet.
+		plane.owner = null;
+		plane.ownerID = null;
+		NBTTagCompound nbt = new NBTTagCompound();
+		plane.func_70014_b(nbt);
+		// The host reads the save into a new plane in the old one's place.
+		entityBiplane loaded = new entityBiplane(testHost.world);
+		loaded.func_70037_a(nbt);
+		loaded.func_70107_b(plane.field_70165_t, plane.field_70163_u, plane.field_70161_v);
+		testHost.world.field_72996_f.set(testHost.world.field_72996_f.indexOf(plane), loaded);
+		biplanesMod.biplaneList.remove(plane);
+		testHost.lookDownAt(loaded, 5, 0, 2);
+		testHost.rightClick();
+		testHost.world.func_72939_s();
+		assertSame(testHost.player, loaded.field_70153_n);
+		assertSame(testHost.player, loaded.owner);
+	}
 }

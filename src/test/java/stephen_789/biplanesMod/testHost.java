@@ -19,7 +19,8 @@ import stephen_789.biplanesMod.entities.entityBiplane;
 
 /**
  * The host as the tests start it: an integrated server with one world on a floor of planks whose
- * top is y 64, the mod loaded once per run through the stand-in FML loader, and two players.
+ * top is y 64, an empty nether and end, the mod loaded once per run through the stand-in FML
+ * loader, and two players.
  */
 public class testHost {
 	public static World world;
@@ -28,7 +29,7 @@ public class testHost {
 	public static synchronized void start() {
 		if (world == null) {
 			world = new World(0);
-			MinecraftServer server = new MinecraftServer(world);
+			MinecraftServer server = new MinecraftServer(world, new World(-1), new World(1));
 			Loader.loadMod("stephen_789.biplanesMod.biplanesMod");
 			for (int x = -40; x <= 40; x++) {
 				for (int z = -40; z <= 40; z++) {
@@ -47,6 +48,7 @@ public class testHost {
 		world.field_72996_f.removeIf(e -> e instanceof entityBiplane || e instanceof EntityItem);
 		biplanesMod.biplaneList.clear();
 		player.func_70078_a(null);
+		player.field_71093_bK = 0;
 		player.field_71075_bZ.field_75098_d = false;
 		player.func_70062_b(0, null);
 	}

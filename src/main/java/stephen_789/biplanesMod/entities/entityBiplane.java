@@ -259,10 +259,10 @@ public class entityBiplane extends Entity
 		this.prevThrottlePercent = this.throttlePercent;
 		this.prevEngineStarted = this.engineStarted;
 		
-		// Dropped parts go into the server world indexed by this entity's field_71093_bK.
-		World world = MinecraftServer.func_71276_C().field_71305_c[this.field_71093_bK];
+		// Dropped parts go into the server world of this entity's dimension, field_71093_bK.
+		World world = MinecraftServer.func_71276_C().func_71218_a(this.field_71093_bK);
 		
-		if(this.owner != this.field_70153_n && Mouse.isButtonDown(0) && !this.prevmouse_left && (Minecraft.func_71410_x().field_71462_r == null || Minecraft.field_142025_a ))
+		if(this.owner != null && this.owner != this.field_70153_n && Mouse.isButtonDown(0) && !this.prevmouse_left && (Minecraft.func_71410_x().field_71462_r == null || Minecraft.field_142025_a ))
 		{
 			tCoord lookingAt = this.playerIsLookingAt(new tCoord(this.owner.field_70165_t, this.owner.field_70163_u, this.owner.field_70161_v), 
 					 new tVector(5.0, new tAngle(this.owner.field_70759_as, this.owner.field_70125_A, 0)), false);
@@ -278,8 +278,9 @@ public class entityBiplane extends Entity
 		}
 
 		// Only the owner may remain as field_70153_n.
-		if(this.field_70153_n != this.owner)
+		if(this.field_70153_n != null && this.field_70153_n != this.owner)
 		{
+			this.field_70153_n.field_70154_o = null;
 			this.field_70153_n = null;
 		}
 		
@@ -505,7 +506,7 @@ public class entityBiplane extends Entity
 		// empty plane.
 		this.readCount++;
 		
-		this.ownerID = NBT.func_74779_i("owner");
+		this.ownerID = NBT.func_74764_b("owner") ? NBT.func_74779_i("owner") : null;
 		
 		this.pitch = NBT.func_74760_g("pitch");
 		this.yaw = NBT.func_74760_g("yaw");
@@ -644,6 +645,8 @@ public class entityBiplane extends Entity
 			for(int zz=0; zz<this.maxDepth; zz++)
 			{
 				test = 0;
+				markFirst = -1;
+				markLast = -1;
 				for(int zx=0; zx<this.maxWidth; zx++)
 				{
 					if(this.blockDat[zx][zy][zz] instanceof tPlaneStructWing)

@@ -31,7 +31,7 @@ public class blockPartItem extends BiplaneAugmentItem {
 			EntityPlayer player, tCoord lookingAt, tCoord placingAt) {
 		// lookingAt is cut to int and used as an index. It must lie inside the plane and point at
 		// a filled blockDat cell.
-		if ((lookingAt != null)&&(isWhitelisted(planeObj.blockDat[(int) lookingAt.x][(int) lookingAt.y][(int) lookingAt.z].getClass()))&&(!isBlacklisted(planeObj.blockDat[(int) lookingAt.x][(int) lookingAt.y][(int) lookingAt.z].getClass()))&&(planeObj.blockDat[(int) lookingAt.x][(int) lookingAt.y][(int) lookingAt.z].platingMaterial == "")&&(planeObj.inBlockDat[(int) lookingAt.x][(int) lookingAt.y][(int) lookingAt.z] == null)){
+		if ((lookingAt != null)&&(isWhitelisted(planeObj.blockDat[(int) lookingAt.x][(int) lookingAt.y][(int) lookingAt.z].getClass()))&&(!isBlacklisted(planeObj.blockDat[(int) lookingAt.x][(int) lookingAt.y][(int) lookingAt.z].getClass()))&&("".equals(planeObj.blockDat[(int) lookingAt.x][(int) lookingAt.y][(int) lookingAt.z].platingMaterial))&&(planeObj.inBlockDat[(int) lookingAt.x][(int) lookingAt.y][(int) lookingAt.z] == null)){
 			// The stack loses one item only when this player flag is false.
 			if (player.field_71075_bZ.field_75098_d == false) stackObj.field_77994_a--;
 			planeObj.inBlockDat[(int) lookingAt.x][(int) lookingAt.y][(int) lookingAt.z] = associatedBlock.newInstance();

@@ -21,7 +21,7 @@ public class engineItem extends blockPartItem {
 	@Override
 	public boolean usedOnBiplane(ItemStack stackObj, entityBiplane planeObj,
 			EntityPlayer player, tCoord lookingAt, tCoord placingAt){
-		if ((lookingAt != null)&&(isWhitelisted(planeObj.blockDat[(int) lookingAt.x][(int) lookingAt.y][(int) lookingAt.z].getClass()))&&(!isBlacklisted(planeObj.blockDat[(int) lookingAt.x][(int) lookingAt.y][(int) lookingAt.z].getClass()))&&(planeObj.blockDat[(int) lookingAt.x][(int) lookingAt.y][(int) lookingAt.z].platingMaterial == "")&&(planeObj.inBlockDat[(int) lookingAt.x][(int) lookingAt.y][(int) lookingAt.z] == null)){
+		if ((lookingAt != null)&&(isWhitelisted(planeObj.blockDat[(int) lookingAt.x][(int) lookingAt.y][(int) lookingAt.z].getClass()))&&(!isBlacklisted(planeObj.blockDat[(int) lookingAt.x][(int) lookingAt.y][(int) lookingAt.z].getClass()))&&("".equals(planeObj.blockDat[(int) lookingAt.x][(int) lookingAt.y][(int) lookingAt.z].platingMaterial))&&(planeObj.inBlockDat[(int) lookingAt.x][(int) lookingAt.y][(int) lookingAt.z] == null)){
 
 
 			// For example, looking at (2, 1, 5) checks (2, 1, 4), (3, 1, 4), (1, 1, 4), (2, 2, 4)

@@ -43,6 +43,10 @@ public class planeSpawner extends Item {
 		if (!player.field_71075_bZ.field_75098_d) {
 			--itemStack.field_77994_a;
         }
+		// Only the server spawns the plane; the client learns of it from the server.
+		if (world.field_72995_K) {
+			return itemStack;
+		}
 		// The spawn point is the player's position plus one func_70040_Z vector. It is rounded
 		// below so the plane lands on whole-block coordinates.
 		double x= player.func_70040_Z().field_72450_a+player.field_70165_t;

@@ -51,43 +51,43 @@ public class tPlaneStructBlock extends tPlaneStructPart{
 		// The slab is tested first because tPlaneStructSlab extends this class, so the block
 		// branch would also match it.
 		if(block instanceof tPlaneStructSlab){
-			if(block.material == "oakWood"){
+			if("oakWood".equals(block.material)){
 				return biplanesMod.slabAeroStructOakWood;
-			}else if(block.material == "birchWood"){
+			}else if("birchWood".equals(block.material)){
 				return biplanesMod.slabAeroStructBirchWood;
-			}else if(block.material == "spruceWood"){
+			}else if("spruceWood".equals(block.material)){
 				return biplanesMod.slabAeroStructSpruceWood;
-			}else if(block.material == "jungleWood"){
+			}else if("jungleWood".equals(block.material)){
 				return biplanesMod.slabAeroStructJungleWood;
-			}else if(block.material == "bigOakWood"){
+			}else if("bigOakWood".equals(block.material)){
 				return biplanesMod.slabAeroStructBigOakWood;
-			}else if(block.material == "acaciaWood"){
+			}else if("acaciaWood".equals(block.material)){
 				return biplanesMod.slabAeroStructAcaciaWood;
-			}else if(block.material == "aluminum"){
+			}else if("aluminum".equals(block.material)){
 				return biplanesMod.slabAeroStructAlum;
-			}else if(block.material == "steel"){
+			}else if("steel".equals(block.material)){
 				return biplanesMod.slabAeroStructSteel;
-			}else if(block.material == "carbon"){
+			}else if("carbon".equals(block.material)){
 				return biplanesMod.slabAeroStructCarbon;
 			}
 		}else if(block instanceof tPlaneStructBlock){
-			if(block.material == "oakWood"){
+			if("oakWood".equals(block.material)){
 				return biplanesMod.blockAeroStructOakWood;
-			}else if(block.material == "birchWood"){
+			}else if("birchWood".equals(block.material)){
 				return biplanesMod.blockAeroStructBirchWood;
-			}else if(block.material == "spruceWood"){
+			}else if("spruceWood".equals(block.material)){
 				return biplanesMod.blockAeroStructSpruceWood;
-			}else if(block.material == "jungleWood"){
+			}else if("jungleWood".equals(block.material)){
 				return biplanesMod.blockAeroStructJungleWood;
-			}else if(block.material == "bigOakWood"){
+			}else if("bigOakWood".equals(block.material)){
 				return biplanesMod.blockAeroStructBigOakWood;
-			}else if(block.material == "acaciaWood"){
+			}else if("acaciaWood".equals(block.material)){
 				return biplanesMod.blockAeroStructAcaciaWood;
-			}else if(block.material == "aluminum"){
+			}else if("aluminum".equals(block.material)){
 				return biplanesMod.blockAeroStructAlum;
-			}else if(block.material == "steel"){
+			}else if("steel".equals(block.material)){
 				return biplanesMod.blockAeroStructSteel;
-			}else if(block.material == "carbon"){
+			}else if("carbon".equals(block.material)){
 				return biplanesMod.blockAeroStructCarbon;
 			}
 		}

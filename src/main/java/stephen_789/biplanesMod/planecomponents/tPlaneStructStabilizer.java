@@ -73,28 +73,28 @@ public class tPlaneStructStabilizer extends tPlaneStructPart {
 	}
 	
 	/**
-	 * Stabilizers drop the same wing items as tPlaneStructWing. A material not listed gives null.
+	 * Stabilizers drop the stabilizer item of their material. A material not listed gives null.
 	 */
 	public Item findAeropartEquivalent(tPlaneStructPart block){
 		if(block instanceof tPlaneStructStabilizer){
-			if(block.material == "oakWood"){
-				return biplanesMod.itemWingOakWood;
-			}else if(block.material == "birchWood"){
-				return biplanesMod.itemWingBirchWood;
-			}else if(block.material == "spruceWood"){
-				return biplanesMod.itemWingSpruceWood;
-			}else if(block.material == "jungleWood"){
-				return biplanesMod.itemWingJungleWood;
-			}else if(block.material == "bigOakWood"){
-				return biplanesMod.itemWingBigOakWood;
-			}else if(block.material == "acaciaWood"){
-				return biplanesMod.itemWingAcaciaWood;
-			}else if(block.material == "aluminum"){
-				return biplanesMod.itemWingAlum;
-			}else if(block.material == "steel"){
-				return biplanesMod.itemWingSteel;
-			}else if(block.material == "carbon"){
-				return biplanesMod.itemWingCarbon;
+			if("oakWood".equals(block.material)){
+				return biplanesMod.itemStabOakWood;
+			}else if("birchWood".equals(block.material)){
+				return biplanesMod.itemStabBirchWood;
+			}else if("spruceWood".equals(block.material)){
+				return biplanesMod.itemStabSpruceWood;
+			}else if("jungleWood".equals(block.material)){
+				return biplanesMod.itemStabJungleWood;
+			}else if("bigOakWood".equals(block.material)){
+				return biplanesMod.itemStabBigOakWood;
+			}else if("acaciaWood".equals(block.material)){
+				return biplanesMod.itemStabAcaciaWood;
+			}else if("aluminum".equals(block.material)){
+				return biplanesMod.itemStabAlum;
+			}else if("steel".equals(block.material)){
+				return biplanesMod.itemStabSteel;
+			}else if("carbon".equals(block.material)){
+				return biplanesMod.itemStabCarbon;
 			}
 		}
 		return null;

@@ -76,23 +76,23 @@ public class tPlaneStructWing extends tPlaneStructPart {
 	 */
 	public Item findAeropartEquivalent(tPlaneStructPart block){
 		if(block instanceof tPlaneStructWing){
-			if(block.material == "oakWood"){
+			if("oakWood".equals(block.material)){
 				return biplanesMod.itemWingOakWood;
-			}else if(block.material == "birchWood"){
+			}else if("birchWood".equals(block.material)){
 				return biplanesMod.itemWingBirchWood;
-			}else if(block.material == "spruceWood"){
+			}else if("spruceWood".equals(block.material)){
 				return biplanesMod.itemWingSpruceWood;
-			}else if(block.material == "jungleWood"){
+			}else if("jungleWood".equals(block.material)){
 				return biplanesMod.itemWingJungleWood;
-			}else if(block.material == "bigOakWood"){
+			}else if("bigOakWood".equals(block.material)){
 				return biplanesMod.itemWingBigOakWood;
-			}else if(block.material == "acaciaWood"){
+			}else if("acaciaWood".equals(block.material)){
 				return biplanesMod.itemWingAcaciaWood;
-			}else if(block.material == "aluminum"){
+			}else if("aluminum".equals(block.material)){
 				return biplanesMod.itemWingAlum;
-			}else if(block.material == "steel"){
+			}else if("steel".equals(block.material)){
 				return biplanesMod.itemWingSteel;
-			}else if(block.material == "carbon"){
+			}else if("carbon".equals(block.material)){
 				return biplanesMod.itemWingCarbon;
 			}
 		}

@@ -42,7 +42,8 @@ public class renderBiplane extends openRender {
 	    	// When animStep changes, lastFPR keeps how many frames the previous step lasted and
 	    	// the count restarts.
 	    	entity.lastFPR = entity.FPR;
-	    	entity.FPR = 0;
+	    	entity.FPR = 1;
+	    	entity.lastAnimStep = entity.animStep;
 	    }
 	    // Keeps the divisor below at least 1.
 	    if (entity.lastFPR == 0) {

@@ -38,7 +38,7 @@ public class renderEngine extends renderInPart {
 		renderHelper.drawCubeNF(render, ((tPlaneEngine)inPart).textureEngineCombustionCore, tessellator, pos, new tCoord(cE1.x + 0.3125, cE1.y + 0.3125, cE1.z + 0.0001), new tCoord(cE2.x - 0.3125, cE2.y - 0.3125, cE2.z - 0.5), new tAngle(0, 0, ((tPlaneEngine)inPart).rotorAngle), false);
 
 
-		renderHelper.drawCube(render, ((tPlaneEngine)inPart).textureEngineCombustion, tessellator, pos, new tCoord(cE1.x + 0.375, cE1.y + 0.6875, cE1.z + 0.0625), new tCoord(cE2.x - 0.375, cE2.y + 0.03125, cE2.z - 0.5625), new tAngle(0, 0, ((tPlaneEngine)inPart).rotorAngle), false);			
+		renderHelper.drawCube(render, ((tPlaneEngine)inPart).textureEngineCombustion, tessellator, pos, new tCoord(cE1.x + 0.375, cE1.y + 0.6875, cE1.z + 0.0625), new tCoord(cE2.x - 0.375, cE2.y + 0.03125, cE2.z - 0.59375), new tAngle(0, 0, ((tPlaneEngine)inPart).rotorAngle), false);			
 		// Eight pieces sit at 45 degree steps. Every other piece is nudged 0.0001 at both z ends
 		// so overlapping pieces keep apart.
 		renderHelper.drawCube(render, ((tPlaneEngine)inPart).textureEngineCombustion, tessellator, pos, new tCoord(cE1.x + 0.375, cE1.y + 0.6875, cE1.z + 0.0625 + 0.0001), new tCoord(cE2.x - 0.375, cE2.y + 0.03125, cE2.z - 0.59375 - 0.0001), new tAngle(0, 0, ((tPlaneEngine)inPart).rotorAngle+45F), false);

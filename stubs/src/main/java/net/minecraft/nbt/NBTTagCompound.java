@@ -7,6 +7,10 @@ import java.util.Map;
 public class NBTTagCompound {
 	private final Map<String, Object> tags = new HashMap<>();
 
+	public boolean func_74764_b(String key) {
+		return tags.containsKey(key);
+	}
+
 	public void func_74778_a(String key, String value) {
 		tags.put(key, value);
 	}

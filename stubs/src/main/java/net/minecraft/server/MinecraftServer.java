@@ -19,6 +19,16 @@ public class MinecraftServer {
 		return server;
 	}
 
+	// the world of a dimension id: 0 the overworld, -1 the nether, 1 the end
+	public World func_71218_a(int dimension) {
+		for (World world : field_71305_c) {
+			if (world.dimension == dimension) {
+				return world;
+			}
+		}
+		return null;
+	}
+
 	public ServerConfigurationManager func_71203_ab() {
 		return players;
 	}
