@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.UUID;
 
-import net.minecraft.entity.item.EntityItem;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
 
@@ -130,7 +129,7 @@ public class interactTest {
 		nether.func_72939_s();
 		Mouse.setButtonDown(0, false);
 		assertEquals("", plane.blockDat[3][1][1].platingMaterial);
-		assertSame(biplanesMod.itemOakWoodPlating, ((EntityItem)nether.field_72996_f.get(nether.field_72996_f.size() - 1)).func_92059_d().func_77973_b());
+		assertSame(biplanesMod.itemOakWoodPlating, testHost.droppedItem(nether));
 
 		testHost.player.field_71093_bK = -1;
 		testHost.hold(biplanesMod.itemMechanicWrench, 1);
@@ -139,7 +138,7 @@ public class interactTest {
 		testHost.lookDownAt(plane, 5, 0, 0);
 		testHost.rightClick();
 		assertNull(((tPlaneEngine)plane.inBlockDat[5][0][0]).rotor);
-		assertSame(biplanesMod.itemRotorWood2, ((EntityItem)nether.field_72996_f.get(nether.field_72996_f.size() - 1)).func_92059_d().func_77973_b());
+		assertSame(biplanesMod.itemRotorWood2, testHost.droppedItem(nether));
 		nether.field_72996_f.clear();
 	}
 }

@@ -118,7 +118,14 @@ public class testHost {
 	}
 
 	public static Item droppedItem() {
-		Object last = world.field_72996_f.get(world.field_72996_f.size() - 1);
+		return droppedItem(world);
+	}
+
+	/**
+	 * The item of the entity last added to w, or null when that entity is no dropped item.
+	 */
+	public static Item droppedItem(World w) {
+		Object last = w.field_72996_f.get(w.field_72996_f.size() - 1);
 		return last instanceof EntityItem ? ((EntityItem)last).func_92059_d().func_77973_b() : null;
 	}
 }
