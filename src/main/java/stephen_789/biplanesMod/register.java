@@ -212,7 +212,7 @@ public class register {
 	private static void initItemRelay(Item item,String material){
 		for(int i=0;i<materialHandler.aeroStructArray.size();i++){
 			if(materialHandler.aeroStructArray.get(i)!=null){
-				materialHandler.getMaterial(material).addItem(item,(String)materialHandler.aeroStructArray.get(i));
+				materialHandler.getMaterial(material).addItem(item,materialHandler.aeroStructArray.get(i));
 			}
 		}
 	}
@@ -603,25 +603,25 @@ public class register {
 		for(int i=0;i<materialHandler.materialNameArray.size();i++){
 			if(materialHandler.materialNameArray.get(i)!=null){
 
-				materialHandler.addPart(new tPlaneStructBlock((String)materialHandler.materialNameArray.get(i)),"BLOCK"+(String)materialHandler.materialNameArray.get(i) );
-				materialHandler.addPart(new tPlaneStructSlab((String)materialHandler.materialNameArray.get(i)).setTopBottom("TopSlab"),"TOPSLAB"+(String)materialHandler.materialNameArray.get(i) );
-				materialHandler.addPart(new tPlaneStructSlab((String)materialHandler.materialNameArray.get(i)).setTopBottom("BottomSlab"),"BOTTOMSLAB"+(String)materialHandler.materialNameArray.get(i) );
+				materialHandler.addPart(new tPlaneStructBlock(materialHandler.materialNameArray.get(i)),"BLOCK"+materialHandler.materialNameArray.get(i) );
+				materialHandler.addPart(new tPlaneStructSlab(materialHandler.materialNameArray.get(i)).setTopBottom("TopSlab"),"TOPSLAB"+materialHandler.materialNameArray.get(i) );
+				materialHandler.addPart(new tPlaneStructSlab(materialHandler.materialNameArray.get(i)).setTopBottom("BottomSlab"),"BOTTOMSLAB"+materialHandler.materialNameArray.get(i) );
 
 				// The setWingPos values 0, 1 and 2 pair with the BOTTOM, CENTER and TOP prefixes.
 				// The stabilizers below use the same pairing.
-				materialHandler.addPart(new tPlaneStructWing((String)materialHandler.materialNameArray.get(i)).setWingPos(0),"BOTTOMWING"+(String)materialHandler.materialNameArray.get(i));
-				materialHandler.addPart(new tPlaneStructWing((String)materialHandler.materialNameArray.get(i)).setWingPos(1),"CENTERWING"+(String)materialHandler.materialNameArray.get(i));
-				materialHandler.addPart(new tPlaneStructWing((String)materialHandler.materialNameArray.get(i)).setWingPos(2),"TOPWING"+(String)materialHandler.materialNameArray.get(i));
+				materialHandler.addPart(new tPlaneStructWing(materialHandler.materialNameArray.get(i)).setWingPos(0),"BOTTOMWING"+materialHandler.materialNameArray.get(i));
+				materialHandler.addPart(new tPlaneStructWing(materialHandler.materialNameArray.get(i)).setWingPos(1),"CENTERWING"+materialHandler.materialNameArray.get(i));
+				materialHandler.addPart(new tPlaneStructWing(materialHandler.materialNameArray.get(i)).setWingPos(2),"TOPWING"+materialHandler.materialNameArray.get(i));
 
-				materialHandler.addPart(new tPlaneStructStabilizer((String)materialHandler.materialNameArray.get(i)).setWingPos(0),"BOTTOMST"+(String)materialHandler.materialNameArray.get(i));
-				materialHandler.addPart(new tPlaneStructStabilizer((String)materialHandler.materialNameArray.get(i)).setWingPos(1),"CENTERST"+(String)materialHandler.materialNameArray.get(i));
-				materialHandler.addPart(new tPlaneStructStabilizer((String)materialHandler.materialNameArray.get(i)).setWingPos(2),"TOPST"+(String)materialHandler.materialNameArray.get(i));
+				materialHandler.addPart(new tPlaneStructStabilizer(materialHandler.materialNameArray.get(i)).setWingPos(0),"BOTTOMST"+materialHandler.materialNameArray.get(i));
+				materialHandler.addPart(new tPlaneStructStabilizer(materialHandler.materialNameArray.get(i)).setWingPos(1),"CENTERST"+materialHandler.materialNameArray.get(i));
+				materialHandler.addPart(new tPlaneStructStabilizer(materialHandler.materialNameArray.get(i)).setWingPos(2),"TOPST"+materialHandler.materialNameArray.get(i));
 
 				// Ailerons are added as in-parts and rotors as objects. The rotor keys repeat the
 				// "Rotor2"/"Rotor4" render key in upper case, e.g. "ROTOR2steel".
-				materialHandler.addInPart(new tPlaneAileron(biplanesMod.aileronRender, (String)materialHandler.materialNameArray.get(i)),"AILERON"+(String)materialHandler.materialNameArray.get(i));
-				materialHandler.addObject(new tRotor("Rotor2",(String)materialHandler.materialNameArray.get(i)),"ROTOR2"+(String)materialHandler.materialNameArray.get(i));
-				materialHandler.addObject(new tRotor("Rotor4",(String)materialHandler.materialNameArray.get(i)),"ROTOR4"+(String)materialHandler.materialNameArray.get(i));
+				materialHandler.addInPart(new tPlaneAileron(biplanesMod.aileronRender, materialHandler.materialNameArray.get(i)),"AILERON"+materialHandler.materialNameArray.get(i));
+				materialHandler.addObject(new tRotor("Rotor2",materialHandler.materialNameArray.get(i)),"ROTOR2"+materialHandler.materialNameArray.get(i));
+				materialHandler.addObject(new tRotor("Rotor4",materialHandler.materialNameArray.get(i)),"ROTOR4"+materialHandler.materialNameArray.get(i));
 
 			}
 		}

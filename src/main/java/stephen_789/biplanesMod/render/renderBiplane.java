@@ -22,12 +22,12 @@ public class renderBiplane extends openRender {
 		// On the first frame the render angles start at the entity's current angles and the
 		// current animStep counts as already seen, so nothing interpolates from zero.
 		if (entity.firstTime) {
-			entity.renderYaw = ((entity.yaw));
-			entity.prevRenderYaw = ((entity.yaw));
-			entity.renderPitch = ((entity.pitch));
-			entity.prevRenderPitch = ((entity.pitch));
-			entity.renderRoll = ((entity.roll));
-			entity.prevRenderRoll = ((entity.roll));
+			entity.renderYaw = entity.yaw;
+			entity.prevRenderYaw = entity.yaw;
+			entity.renderPitch = entity.pitch;
+			entity.prevRenderPitch = entity.pitch;
+			entity.renderRoll = entity.roll;
+			entity.prevRenderRoll = entity.roll;
 			entity.lastAnimStep = entity.animStep;
 			entity.firstTime = false;
 		}
@@ -87,7 +87,7 @@ public class renderBiplane extends openRender {
                         tPlaneStructSpecial inHere = entity.inBlockDat[ix][iy][iz];
                         // Centres the grid on the entity: with maxWidth 5, integer 5/2 gives 2, so
                         // columns 0..4 land at -2..2. Depth shifts the same way plus 3.
-                        tCoord pos = new tCoord(here.pos.x + ix - (float)(entity.maxWidth / 2), here.pos.y + iy + 0.5, here.c1.z + iz + 3 - (float)(entity.maxDepth / 2));
+                        tCoord pos = new tCoord(here.pos.x + ix - entity.maxWidth / 2, here.pos.y + iy + 0.5, here.c1.z + iz + 3 - entity.maxDepth / 2);
                         
 						if (here != null) {
 							here.regularUpdate();

@@ -61,7 +61,7 @@ public class renderStabilizerItem extends openRender implements IItemRenderer {
 	
 	private void renderWing(stabilizerItem item, float x, float y, float z) {
 		//create example of block
-		tPlaneStructStabilizer example = (tPlaneStructStabilizer)(new tPlaneStructStabilizer(item.type)).setWingPos(1);
+		tPlaneStructStabilizer example = new tPlaneStructStabilizer(item.type).setWingPos(1);
 		
 		GL11.glPushMatrix();
 		GL11.glTranslatef(x, y, z);

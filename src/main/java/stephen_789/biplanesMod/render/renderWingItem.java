@@ -61,7 +61,7 @@ public class renderWingItem extends openRender implements IItemRenderer {
 	
 	private void renderWing(wingItem item, float x, float y, float z) {
 		//create example of block
-		tPlaneStructWing example = (tPlaneStructWing)(new tPlaneStructWing(item.type)).setWingPos(1);
+		tPlaneStructWing example = new tPlaneStructWing(item.type).setWingPos(1);
 		
 		GL11.glPushMatrix();
 		GL11.glTranslatef(x, y, z);

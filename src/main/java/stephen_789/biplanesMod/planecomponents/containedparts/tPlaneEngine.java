@@ -92,7 +92,7 @@ public class tPlaneEngine extends tPlaneStructSpecial{
 		String rotorKey = NBT.func_74779_i(x + "/" + y + "/" + z + "/" + "INBLOCKDAT" + "/ROTOR");
 		// A "NULL" or unknown key leaves the current rotor unchanged rather than clearing it.
 		if ((!"NULL".equals(rotorKey)) && (materialHandler.getObject(rotorKey) != null)) {
-			setRotor((tRotor)(materialHandler.getObject(rotorKey)));
+			setRotor((tRotor)materialHandler.getObject(rotorKey));
 		}
 	}
 	

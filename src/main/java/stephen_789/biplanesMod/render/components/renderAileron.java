@@ -27,11 +27,11 @@ public class renderAileron extends renderInPart {
 				if (!biplane.autoStableTurn) {
 					// The signum factors make the angle exactly -20, 0 or 20. Cells with ix below
 					// 5 and above 5 tilt in opposite directions, and ix equal to 5 never tilts.
-					thisAngle = -20f * (float)Math.signum(biplane.roll - biplane.prevRoll) * (float)Math.signum(render.ix-5);
+					thisAngle = -20f * Math.signum(biplane.roll - biplane.prevRoll) * Math.signum(render.ix-5);
 				}
 			} else {
 				if (!biplane.autoStableLift) {
-					thisAngle = 20f * (float)Math.signum(biplane.pitch - biplane.prevPitch);
+					thisAngle = 20f * Math.signum(biplane.pitch - biplane.prevPitch);
 				}
 			}
 			if (((tPlaneAileron)inPart).texture != null) {
@@ -56,7 +56,7 @@ public class renderAileron extends renderInPart {
 		if ((part instanceof tPlaneStructStabilizer) && (inPart instanceof tPlaneAileron)) {
 			// The yaw change is scaled by 30 and capped at 45 either way. A change of 1 gives 30,
 			// and a change of 2 gives 60, capped to 45.
-			float thisAngle = Math.min(Math.abs((biplane.yaw - biplane.prevYaw) * 30f), 45f) * (float)Math.signum(biplane.yaw - biplane.prevYaw);
+			float thisAngle = Math.min(Math.abs((biplane.yaw - biplane.prevYaw) * 30f), 45f) * Math.signum(biplane.yaw - biplane.prevYaw);
 			if (((tPlaneAileron)inPart).texture != null) {
 				// Only the second pass of the base texture uses inverseTexture. Plating uses the
 				// same texture in both passes.
