@@ -185,9 +185,7 @@ public class fixingRayTracer
 				c1.z = z;
 			}
 			
-			tCoord vec = new tCoord(c1.x, c1.y, c1.z);
-			
-			c1x = (int)(vec.x = Math.round(c1.x));
+			c1x = (int)Math.round(c1.x);
 			
 			// When the x boundary is crossed from the high side, the cell index drops by one so
 			// the new cell is the one below the boundary. Y does the same; z, found by ceiling,
@@ -195,23 +193,20 @@ public class fixingRayTracer
 			if(side == 5)
 			{
 				c1x -= 1;
-				++vec.x;
 			}
 			
-			c1y = (int)(vec.y = Math.round(c1.y));
+			c1y = (int)Math.round(c1.y);
 			
 			if(side == 1)
 			{
 				c1y -= 1;
-				++vec.y;
 			}
 			
-			c1z = (int)(vec.z = Math.ceil(c1.z));
+			c1z = (int)Math.ceil(c1.z);
 			
 			if(side == 2)
 			{
 				c1z += 1;
-				--vec.z;
 			}
 			
 			part = null;

@@ -644,7 +644,6 @@ public class entityBiplane extends Entity
 		{
 			for(int zz=0; zz<this.maxDepth; zz++)
 			{
-				test = 0;
 				markFirst = -1;
 				markLast = -1;
 				for(int zx=0; zx<this.maxWidth; zx++)
@@ -666,7 +665,6 @@ public class entityBiplane extends Entity
 				}
 			}
 		}
-		test = 0;
 		return(currentMax);
 	}
 	

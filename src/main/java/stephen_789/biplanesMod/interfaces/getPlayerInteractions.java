@@ -62,7 +62,6 @@ public class getPlayerInteractions {
 	
 	@SubscribeEvent
 	public void PlayerInteractEvent(PlayerInteractEvent event){
-		int carl = event.x;
 		List<entityBiplane> playerInteractable = Collections.synchronizedList(new ArrayList<entityBiplane>());
 		
 		for (int i = 0 ; i < biplanesMod.biplaneList.size(); i++){

@@ -67,8 +67,7 @@ public class tPlaneStructPart {
 	public void regularUpdate(){}
 	
 	public tPlaneStructPart newInstance(){
-		tPlaneStructPart newBlock = new tPlaneStructPart();
-		return newBlock;
+		return new tPlaneStructPart();
 	}
 	
 	/**
