@@ -253,7 +253,7 @@ public class entityBiplane extends Entity
 		// be updated after this check, not before.
 		if(!this.prevEngineStarted && this.engineStarted)
 		{
-            this.field_70170_p.func_72956_a(this, "biplanesMod".toLowerCase() + ":sounds.soundrotorstart", 1F, 1F);
+            this.field_70170_p.func_72956_a(this, biplanesMod.MOD_ID.toLowerCase() + ":sounds.soundrotorstart", 1F, 1F);
 		}
 		
 		this.prevThrottlePercent = this.throttlePercent;

@@ -274,9 +274,9 @@ public class mechanicWrench extends Item {
                 }
                 biplane.calcPlaneValues();
                 return true;
-            } else if (biplane.inBlockDat[(int)lookingAt.x][(int)lookingAt.y][(int)lookingAt.z] instanceof tPlaneEngine && Keyboard.isKeyDown(42)
+            } else if (biplane.inBlockDat[(int)lookingAt.x][(int)lookingAt.y][(int)lookingAt.z] instanceof tPlaneEngine && Keyboard.isKeyDown(Keyboard.KEY_LSHIFT)
                     && ((tPlaneEngine)biplane.inBlockDat[(int)lookingAt.x][(int)lookingAt.y][(int)lookingAt.z]).rotor != null) {
-                // Shift (key 42) removes the engine's rotor and drops it as an item unless in creative mode
+                // Left shift removes the engine's rotor and drops it as an item unless in creative mode
                 World rotorWorld = MinecraftServer.func_71276_C().func_71218_a(biplane.field_71093_bK);
                 // Drop offset from the plane centre: x less half maxWidth, 1.5 up, z plus 2.5 less
                 // half maxDepth. It is rotated by the plane's yaw, pitch and roll and added to the
