@@ -44,11 +44,11 @@ public class fixingRayTracer
 			}
 		}
 		
-		tHitBlock finalMOP = collisionRayTrace(part, c1x, c1y, c1z, c1, c2);
+		tHitBlock hit = collisionRayTrace(part, c1x, c1y, c1z, c1, c2);
 		
-		if(finalMOP != null)
+		if(hit != null)
 		{
-			return finalMOP;
+			return hit;
 		}
 		
 		while(maxBound-- >= 0)
@@ -222,11 +222,11 @@ public class fixingRayTracer
 				}
 			}
 			
-			finalMOP = collisionRayTrace(part, c1x, c1y, c1z, c1, c2);
+			hit = collisionRayTrace(part, c1x, c1y, c1z, c1, c2);
 			
-			if(finalMOP != null)
+			if(hit != null)
 			{
-				return finalMOP;
+				return hit;
 			}
 		}
 		

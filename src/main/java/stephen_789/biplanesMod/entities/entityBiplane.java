@@ -636,7 +636,7 @@ public class entityBiplane extends Entity
 	 */
 	public int calcMaxWingspan()
 	{
-		int test = 0;
+		int span = 0;
 		int markFirst = -1;
 		int markLast = -1;
 		int currentMax = 0;
@@ -657,11 +657,11 @@ public class entityBiplane extends Entity
 						markLast = zx;
 					}
 				}
-				test = (markLast - markFirst);
+				span = (markLast - markFirst);
 
-				if(test > currentMax)
+				if(span > currentMax)
 				{
-					currentMax = test;
+					currentMax = span;
 				}
 			}
 		}

@@ -49,16 +49,16 @@ public class mechanicWrench extends Item {
                 // Scanned parts fill slots 1 upward.
                 newbiplane.blockDat[5][0][0] = new tPlaneStructBlock("steel");
                 targetWorld.func_147449_b(blockX, blockY, blockZ, Blocks.field_150350_a);
-                tPlaneStructPart Convert = null;
+                tPlaneStructPart convertedPart = null;
                 // The scan stops at the first block with no aero equivalent or at maxDepth - 1.
                 // Blocks beyond a gap stay in the world, and each converted block is cleared as it
                 // is read.
                 for (int ez = 1; ez < newbiplane.maxDepth; ez++) {
-                    Convert = findAeropartEquivalent(targetWorld.func_147439_a(blockX, blockY, blockZ + ez));
-                    if (Convert == null) {
+                    convertedPart = findAeropartEquivalent(targetWorld.func_147439_a(blockX, blockY, blockZ + ez));
+                    if (convertedPart == null) {
                         break;
                     } else {
-                        newbiplane.blockDat[5][0][ez] = Convert;
+                        newbiplane.blockDat[5][0][ez] = convertedPart;
                         targetWorld.func_147449_b(blockX, blockY, blockZ + ez, Blocks.field_150350_a);
                     }
                 }
@@ -75,13 +75,13 @@ public class mechanicWrench extends Item {
                 newbiplane.engineStarted = false;
                 newbiplane.blockDat[5][0][0] = new tPlaneStructBlock("steel");
                 targetWorld.func_147449_b(blockX, blockY, blockZ, Blocks.field_150350_a);
-                tPlaneStructPart Convert = null;
+                tPlaneStructPart convertedPart = null;
                 for (int ez = 1; ez < newbiplane.maxDepth; ez++) {
-                    Convert = findAeropartEquivalent(targetWorld.func_147439_a(blockX, blockY, blockZ - ez));
-                    if (Convert == null) {
+                    convertedPart = findAeropartEquivalent(targetWorld.func_147439_a(blockX, blockY, blockZ - ez));
+                    if (convertedPart == null) {
                         break;
                     } else {
-                        newbiplane.blockDat[5][0][ez] = Convert;
+                        newbiplane.blockDat[5][0][ez] = convertedPart;
                         targetWorld.func_147449_b(blockX, blockY, blockZ - ez, Blocks.field_150350_a);
                     }
                 }
@@ -95,13 +95,13 @@ public class mechanicWrench extends Item {
                 newbiplane.engineStarted = false;
                 newbiplane.blockDat[5][0][0] = new tPlaneStructBlock("steel");
                 targetWorld.func_147449_b(blockX, blockY, blockZ, Blocks.field_150350_a);
-                tPlaneStructPart Convert = null;
+                tPlaneStructPart convertedPart = null;
                 for (int ez = 1; ez < newbiplane.maxDepth; ez++) {
-                    Convert = findAeropartEquivalent(targetWorld.func_147439_a(blockX + ez, blockY, blockZ));
-                    if (Convert == null) {
+                    convertedPart = findAeropartEquivalent(targetWorld.func_147439_a(blockX + ez, blockY, blockZ));
+                    if (convertedPart == null) {
                         break;
                     } else {
-                        newbiplane.blockDat[5][0][ez] = Convert;
+                        newbiplane.blockDat[5][0][ez] = convertedPart;
                         targetWorld.func_147449_b(blockX + ez, blockY, blockZ, Blocks.field_150350_a);
                     }
                 }
@@ -115,13 +115,13 @@ public class mechanicWrench extends Item {
                 newbiplane.engineStarted = false;
                 newbiplane.blockDat[5][0][0] = new tPlaneStructBlock("steel");
                 targetWorld.func_147449_b(blockX, blockY, blockZ, Blocks.field_150350_a);
-                tPlaneStructPart Convert = null;
+                tPlaneStructPart convertedPart = null;
                 for (int ez = 1; ez < newbiplane.maxDepth; ez++) {
-                    Convert = findAeropartEquivalent(targetWorld.func_147439_a(blockX - ez, blockY, blockZ));
-                    if (Convert == null) {
+                    convertedPart = findAeropartEquivalent(targetWorld.func_147439_a(blockX - ez, blockY, blockZ));
+                    if (convertedPart == null) {
                         break;
                     } else {
-                        newbiplane.blockDat[5][0][ez] = Convert;
+                        newbiplane.blockDat[5][0][ez] = convertedPart;
                         targetWorld.func_147449_b(blockX - ez, blockY, blockZ, Blocks.field_150350_a);
                     }
                 }

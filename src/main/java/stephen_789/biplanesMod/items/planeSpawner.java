@@ -55,178 +55,178 @@ public class planeSpawner extends Item {
 		double half= 0.5;
 		// The start position here does not matter, because func_70107_b sets the real one once the
 		// yaw is known.
-		entityBiplane test= new entityBiplane(world, 0, 0, 0);
+		entityBiplane newbiplane= new entityBiplane(world, 0, 0, 0);
 		// The preset number is kept on the entity as engineMake.
-		test.engineMake= planeType;
+		newbiplane.engineMake= planeType;
 		if (planeType== 0) {
 			// Cells are indexed [x][y][z], the same way the augment items index them. y 0 is the
 			// lower layer, and z runs from the nose (0) to the tail (4). Every inBlockDat entry
 			// below goes into a cell that already holds a blockDat structure.
-			test.blockDat[5][0][0]= new tPlaneStructBlock("steel");	//nose
-			test.blockDat[5][0][1]= new tPlaneStructBlock("steel").setPlatingMaterial("steelPlating");
-			test.blockDat[5][0][2]= new tPlaneStructBlock("oakWood").setPlatingMaterial("oakWoodPlating");	//seat block
-				test.blockDat[5][0][3]= new tPlaneStructBlock("oakWood").setPlatingMaterial("oakWoodPlating");	//tail block
-				test.blockDat[5][0][4]= new tPlaneStructSlab("oakWood").setPlatingMaterial("oakWoodPlating");	//tail
+			newbiplane.blockDat[5][0][0]= new tPlaneStructBlock("steel");	//nose
+			newbiplane.blockDat[5][0][1]= new tPlaneStructBlock("steel").setPlatingMaterial("steelPlating");
+			newbiplane.blockDat[5][0][2]= new tPlaneStructBlock("oakWood").setPlatingMaterial("oakWoodPlating");	//seat block
+				newbiplane.blockDat[5][0][3]= new tPlaneStructBlock("oakWood").setPlatingMaterial("oakWoodPlating");	//tail block
+				newbiplane.blockDat[5][0][4]= new tPlaneStructSlab("oakWood").setPlatingMaterial("oakWoodPlating");	//tail
 				// In this preset, tail wings and upper wings use wing position 2, lower main wings
 				// use 0, and the stabilizer uses 1.
-				test.blockDat[4][0][4]= new tPlaneStructWing("oakWood").setWingPos(2).setPlatingMaterial("oakWoodPlating");	//tail wings
-				test.blockDat[5][1][4]= new tPlaneStructStabilizer("oakWood").setWingPos(1).setPlatingMaterial("oakWoodPlating");	//tail stab
-				test.blockDat[6][0][4]= new tPlaneStructWing("oakWood").setWingPos(2).setPlatingMaterial("oakWoodPlating");	//tail
-			test.blockDat[3][0][1]= new tPlaneStructWing("oakWood").setWingPos(0).setPlatingMaterial("oakWoodPlating");	//right wings
-				test.blockDat[4][0][1]= new tPlaneStructWing("oakWood").setWingPos(0).setPlatingMaterial("oakWoodPlating");
-				test.blockDat[6][0][1]= new tPlaneStructWing("oakWood").setWingPos(0).setPlatingMaterial("oakWoodPlating");	//left wings
-				test.blockDat[7][0][1]= new tPlaneStructWing("oakWood").setWingPos(0).setPlatingMaterial("oakWoodPlating");
-			test.blockDat[3][1][1]= new tPlaneStructWing("oakWood").setWingPos(2).setPlatingMaterial("oakWoodPlating");	//right wings
-				test.blockDat[4][1][1]= new tPlaneStructWing("oakWood").setWingPos(2).setPlatingMaterial("oakWoodPlating");
-				test.blockDat[5][1][1]= new tPlaneStructWing("oakWood").setWingPos(2).setPlatingMaterial("oakWoodPlating");
-				test.blockDat[6][1][1]= new tPlaneStructWing("oakWood").setWingPos(2).setPlatingMaterial("oakWoodPlating");	//left wings
-				test.blockDat[7][1][1]= new tPlaneStructWing("oakWood").setWingPos(2).setPlatingMaterial("oakWoodPlating");
+				newbiplane.blockDat[4][0][4]= new tPlaneStructWing("oakWood").setWingPos(2).setPlatingMaterial("oakWoodPlating");	//tail wings
+				newbiplane.blockDat[5][1][4]= new tPlaneStructStabilizer("oakWood").setWingPos(1).setPlatingMaterial("oakWoodPlating");	//tail stab
+				newbiplane.blockDat[6][0][4]= new tPlaneStructWing("oakWood").setWingPos(2).setPlatingMaterial("oakWoodPlating");	//tail
+			newbiplane.blockDat[3][0][1]= new tPlaneStructWing("oakWood").setWingPos(0).setPlatingMaterial("oakWoodPlating");	//right wings
+				newbiplane.blockDat[4][0][1]= new tPlaneStructWing("oakWood").setWingPos(0).setPlatingMaterial("oakWoodPlating");
+				newbiplane.blockDat[6][0][1]= new tPlaneStructWing("oakWood").setWingPos(0).setPlatingMaterial("oakWoodPlating");	//left wings
+				newbiplane.blockDat[7][0][1]= new tPlaneStructWing("oakWood").setWingPos(0).setPlatingMaterial("oakWoodPlating");
+			newbiplane.blockDat[3][1][1]= new tPlaneStructWing("oakWood").setWingPos(2).setPlatingMaterial("oakWoodPlating");	//right wings
+				newbiplane.blockDat[4][1][1]= new tPlaneStructWing("oakWood").setWingPos(2).setPlatingMaterial("oakWoodPlating");
+				newbiplane.blockDat[5][1][1]= new tPlaneStructWing("oakWood").setWingPos(2).setPlatingMaterial("oakWoodPlating");
+				newbiplane.blockDat[6][1][1]= new tPlaneStructWing("oakWood").setWingPos(2).setPlatingMaterial("oakWoodPlating");	//left wings
+				newbiplane.blockDat[7][1][1]= new tPlaneStructWing("oakWood").setWingPos(2).setPlatingMaterial("oakWoodPlating");
 			// The seat, fuel tank and engine go inside the fuselage blocks at z 2, 1 and 0.
 			// Ailerons go inside the outer wing cells and the tail cells.
-			test.inBlockDat[5][0][2]= new tPlaneSeat(biplanesMod.seatRender);
-			test.inBlockDat[5][0][1]= new tPlaneFTank(biplanesMod.fTankRender);
-			test.inBlockDat[5][0][0]= new tPlaneEngine(biplanesMod.engineRender).setRotor(new tRotor("Rotor2", "oakWood"));
-			test.inBlockDat[4][0][4]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
-			test.inBlockDat[5][1][4]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
-			test.inBlockDat[6][0][4]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
-			test.inBlockDat[3][1][1]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
-			test.inBlockDat[7][1][1]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
-			test.inBlockDat[3][0][1]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
-			test.inBlockDat[7][0][1]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
+			newbiplane.inBlockDat[5][0][2]= new tPlaneSeat(biplanesMod.seatRender);
+			newbiplane.inBlockDat[5][0][1]= new tPlaneFTank(biplanesMod.fTankRender);
+			newbiplane.inBlockDat[5][0][0]= new tPlaneEngine(biplanesMod.engineRender).setRotor(new tRotor("Rotor2", "oakWood"));
+			newbiplane.inBlockDat[4][0][4]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
+			newbiplane.inBlockDat[5][1][4]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
+			newbiplane.inBlockDat[6][0][4]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
+			newbiplane.inBlockDat[3][1][1]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
+			newbiplane.inBlockDat[7][1][1]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
+			newbiplane.inBlockDat[3][0][1]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
+			newbiplane.inBlockDat[7][0][1]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
 		} else if (planeType== 1) {
-			test.blockDat[5][0][0]= new tPlaneStructBlock("steel");	//nose
-			test.blockDat[5][0][1]= new tPlaneStructBlock("steel");
-			test.blockDat[5][0][2]= new tPlaneStructBlock("steel");	//seat block
-				test.blockDat[5][0][3]= new tPlaneStructBlock("steel");	//tail block
-				test.blockDat[5][0][4]= new tPlaneStructSlab("steel");	//tail
+			newbiplane.blockDat[5][0][0]= new tPlaneStructBlock("steel");	//nose
+			newbiplane.blockDat[5][0][1]= new tPlaneStructBlock("steel");
+			newbiplane.blockDat[5][0][2]= new tPlaneStructBlock("steel");	//seat block
+				newbiplane.blockDat[5][0][3]= new tPlaneStructBlock("steel");	//tail block
+				newbiplane.blockDat[5][0][4]= new tPlaneStructSlab("steel");	//tail
 				// These two tail wings start with the constructor's default wing position and are
 				// set to 2 by the casts after the main wings. Those casts only work while both
 				// cells hold tPlaneStructWing.
-				test.blockDat[4][0][4]= new tPlaneStructWing("steel");	//tail wings
-				test.blockDat[5][1][4]= new tPlaneStructStabilizer("steel").setWingPos(1);	//tail stab
-				test.blockDat[6][0][4]= new tPlaneStructWing("steel");	//tail
+				newbiplane.blockDat[4][0][4]= new tPlaneStructWing("steel");	//tail wings
+				newbiplane.blockDat[5][1][4]= new tPlaneStructStabilizer("steel").setWingPos(1);	//tail stab
+				newbiplane.blockDat[6][0][4]= new tPlaneStructWing("steel");	//tail
 			// This preset has three layers of main wings, y 0 to 2, all at wing position 0.
-			test.blockDat[3][0][1]= new tPlaneStructWing("steel").setWingPos(0);	//right wings
-				test.blockDat[4][0][1]= new tPlaneStructWing("steel").setWingPos(0);
-				test.blockDat[6][0][1]= new tPlaneStructWing("steel").setWingPos(0);	//left wings
-				test.blockDat[7][0][1]= new tPlaneStructWing("steel").setWingPos(0);
-			test.blockDat[3][1][1]= new tPlaneStructWing("steel").setWingPos(0);	//right wings
-				test.blockDat[4][1][1]= new tPlaneStructWing("steel").setWingPos(0);
-				test.blockDat[6][1][1]= new tPlaneStructWing("steel").setWingPos(0);	//left wings
-				test.blockDat[7][1][1]= new tPlaneStructWing("steel").setWingPos(0);
-			test.blockDat[3][2][1]= new tPlaneStructWing("steel").setWingPos(0);	//right wings
-				test.blockDat[4][2][1]= new tPlaneStructWing("steel").setWingPos(0);
-				test.blockDat[5][2][1]= new tPlaneStructWing("steel").setWingPos(0);
-				test.blockDat[6][2][1]= new tPlaneStructWing("steel").setWingPos(0);	//left wings
-				test.blockDat[7][2][1]= new tPlaneStructWing("steel").setWingPos(0);
-			((tPlaneStructWing) test.blockDat[4][0][4]).setWingPos(2);
-			((tPlaneStructWing) test.blockDat[6][0][4]).setWingPos(2);
-			test.inBlockDat[5][0][2]= new tPlaneSeat(biplanesMod.seatRender);
-			test.inBlockDat[5][0][1]= new tPlaneFTank(biplanesMod.fTankRender);
-			test.inBlockDat[5][0][0]= new tPlaneEngine(biplanesMod.engineRender).setRotor(new tRotor("Rotor2", "steel"));
-			test.inBlockDat[4][0][4]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
-			test.inBlockDat[5][1][4]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
-			test.inBlockDat[6][0][4]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
-			test.inBlockDat[3][1][1]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
-			test.inBlockDat[7][1][1]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
-			test.inBlockDat[3][0][1]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
-			test.inBlockDat[7][0][1]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
+			newbiplane.blockDat[3][0][1]= new tPlaneStructWing("steel").setWingPos(0);	//right wings
+				newbiplane.blockDat[4][0][1]= new tPlaneStructWing("steel").setWingPos(0);
+				newbiplane.blockDat[6][0][1]= new tPlaneStructWing("steel").setWingPos(0);	//left wings
+				newbiplane.blockDat[7][0][1]= new tPlaneStructWing("steel").setWingPos(0);
+			newbiplane.blockDat[3][1][1]= new tPlaneStructWing("steel").setWingPos(0);	//right wings
+				newbiplane.blockDat[4][1][1]= new tPlaneStructWing("steel").setWingPos(0);
+				newbiplane.blockDat[6][1][1]= new tPlaneStructWing("steel").setWingPos(0);	//left wings
+				newbiplane.blockDat[7][1][1]= new tPlaneStructWing("steel").setWingPos(0);
+			newbiplane.blockDat[3][2][1]= new tPlaneStructWing("steel").setWingPos(0);	//right wings
+				newbiplane.blockDat[4][2][1]= new tPlaneStructWing("steel").setWingPos(0);
+				newbiplane.blockDat[5][2][1]= new tPlaneStructWing("steel").setWingPos(0);
+				newbiplane.blockDat[6][2][1]= new tPlaneStructWing("steel").setWingPos(0);	//left wings
+				newbiplane.blockDat[7][2][1]= new tPlaneStructWing("steel").setWingPos(0);
+			((tPlaneStructWing) newbiplane.blockDat[4][0][4]).setWingPos(2);
+			((tPlaneStructWing) newbiplane.blockDat[6][0][4]).setWingPos(2);
+			newbiplane.inBlockDat[5][0][2]= new tPlaneSeat(biplanesMod.seatRender);
+			newbiplane.inBlockDat[5][0][1]= new tPlaneFTank(biplanesMod.fTankRender);
+			newbiplane.inBlockDat[5][0][0]= new tPlaneEngine(biplanesMod.engineRender).setRotor(new tRotor("Rotor2", "steel"));
+			newbiplane.inBlockDat[4][0][4]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
+			newbiplane.inBlockDat[5][1][4]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
+			newbiplane.inBlockDat[6][0][4]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
+			newbiplane.inBlockDat[3][1][1]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
+			newbiplane.inBlockDat[7][1][1]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
+			newbiplane.inBlockDat[3][0][1]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
+			newbiplane.inBlockDat[7][0][1]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
 		} else if (planeType== 2) {
 			// Two parallel fuselages are built, one in column 4 and one in column 6, each with
 			// nose, seat block, tail block and tail slab.
-			test.blockDat[4][0][0]= new tPlaneStructBlock("steel");	//nose
-			test.blockDat[4][0][1]= new tPlaneStructBlock("steel");
-			test.blockDat[4][0][2]= new tPlaneStructBlock("oakWood");	//seat block
-			test.blockDat[4][0][3]= new tPlaneStructBlock("oakWood");	//tail block
-			test.blockDat[4][0][4]= new tPlaneStructSlab("oakWood");	//tail
-			test.blockDat[6][0][0]= new tPlaneStructBlock("steel");	//nose
-			test.blockDat[6][0][1]= new tPlaneStructBlock("steel");
-			test.blockDat[6][0][2]= new tPlaneStructBlock("oakWood");	//seat block
-			test.blockDat[6][0][3]= new tPlaneStructBlock("oakWood");	//tail block
-			test.blockDat[6][0][4]= new tPlaneStructSlab("oakWood");	//tail
+			newbiplane.blockDat[4][0][0]= new tPlaneStructBlock("steel");	//nose
+			newbiplane.blockDat[4][0][1]= new tPlaneStructBlock("steel");
+			newbiplane.blockDat[4][0][2]= new tPlaneStructBlock("oakWood");	//seat block
+			newbiplane.blockDat[4][0][3]= new tPlaneStructBlock("oakWood");	//tail block
+			newbiplane.blockDat[4][0][4]= new tPlaneStructSlab("oakWood");	//tail
+			newbiplane.blockDat[6][0][0]= new tPlaneStructBlock("steel");	//nose
+			newbiplane.blockDat[6][0][1]= new tPlaneStructBlock("steel");
+			newbiplane.blockDat[6][0][2]= new tPlaneStructBlock("oakWood");	//seat block
+			newbiplane.blockDat[6][0][3]= new tPlaneStructBlock("oakWood");	//tail block
+			newbiplane.blockDat[6][0][4]= new tPlaneStructSlab("oakWood");	//tail
 			// The tail wings and the upper wings are built with the default position. The casts
 			// below set them to 2, so each of those cells must hold a tPlaneStructWing.
-			test.blockDat[2][0][4]= new tPlaneStructWing("oakWood");	//tail wings
-			test.blockDat[3][0][4]= new tPlaneStructWing("oakWood");	//tail wings
-			test.blockDat[4][1][4]= new tPlaneStructStabilizer("oakWood").setWingPos(1);	//tail stab
-			test.blockDat[5][0][4]= new tPlaneStructWing("oakWood");	//tail wings
-			test.blockDat[6][1][4]= new tPlaneStructStabilizer("oakWood").setWingPos(1);	//tail stab
-			test.blockDat[7][0][4]= new tPlaneStructWing("oakWood");	//tail
-			test.blockDat[8][0][4]= new tPlaneStructWing("oakWood");	//tail
-			test.blockDat[2][0][1]= new tPlaneStructWing("oakWood").setWingPos(0);	//right wings
-			test.blockDat[3][0][1]= new tPlaneStructWing("oakWood").setWingPos(0);	//right wings
-			test.blockDat[5][0][1]= new tPlaneStructWing("oakWood").setWingPos(0);
-			test.blockDat[7][0][1]= new tPlaneStructWing("oakWood").setWingPos(0);	//left wings
-			test.blockDat[8][0][1]= new tPlaneStructWing("oakWood").setWingPos(0);	//left wings
-			test.blockDat[2][1][1]= new tPlaneStructWing("oakWood");	//right wings
-			test.blockDat[3][1][1]= new tPlaneStructWing("oakWood");	//right wings
-			test.blockDat[4][1][1]= new tPlaneStructWing("oakWood");
-			test.blockDat[5][1][1]= new tPlaneStructWing("oakWood");
-			test.blockDat[6][1][1]= new tPlaneStructWing("oakWood");	//left wings
-			test.blockDat[7][1][1]= new tPlaneStructWing("oakWood");	//left wings
-			test.blockDat[8][1][1]= new tPlaneStructWing("oakWood");	//left wings
-			((tPlaneStructWing) test.blockDat[2][1][1]).setWingPos(2);	//upper wings
-			((tPlaneStructWing) test.blockDat[3][1][1]).setWingPos(2);
-			((tPlaneStructWing) test.blockDat[4][1][1]).setWingPos(2);
-			((tPlaneStructWing) test.blockDat[5][1][1]).setWingPos(2);
-			((tPlaneStructWing) test.blockDat[6][1][1]).setWingPos(2);
-			((tPlaneStructWing) test.blockDat[7][1][1]).setWingPos(2);
-			((tPlaneStructWing) test.blockDat[8][1][1]).setWingPos(2);
-			((tPlaneStructWing) test.blockDat[2][0][4]).setWingPos(2);	//tail wings
-			((tPlaneStructWing) test.blockDat[3][0][4]).setWingPos(2);
-			((tPlaneStructWing) test.blockDat[5][0][4]).setWingPos(2);
-			((tPlaneStructWing) test.blockDat[7][0][4]).setWingPos(2);
-			((tPlaneStructWing) test.blockDat[8][0][4]).setWingPos(2);
+			newbiplane.blockDat[2][0][4]= new tPlaneStructWing("oakWood");	//tail wings
+			newbiplane.blockDat[3][0][4]= new tPlaneStructWing("oakWood");	//tail wings
+			newbiplane.blockDat[4][1][4]= new tPlaneStructStabilizer("oakWood").setWingPos(1);	//tail stab
+			newbiplane.blockDat[5][0][4]= new tPlaneStructWing("oakWood");	//tail wings
+			newbiplane.blockDat[6][1][4]= new tPlaneStructStabilizer("oakWood").setWingPos(1);	//tail stab
+			newbiplane.blockDat[7][0][4]= new tPlaneStructWing("oakWood");	//tail
+			newbiplane.blockDat[8][0][4]= new tPlaneStructWing("oakWood");	//tail
+			newbiplane.blockDat[2][0][1]= new tPlaneStructWing("oakWood").setWingPos(0);	//right wings
+			newbiplane.blockDat[3][0][1]= new tPlaneStructWing("oakWood").setWingPos(0);	//right wings
+			newbiplane.blockDat[5][0][1]= new tPlaneStructWing("oakWood").setWingPos(0);
+			newbiplane.blockDat[7][0][1]= new tPlaneStructWing("oakWood").setWingPos(0);	//left wings
+			newbiplane.blockDat[8][0][1]= new tPlaneStructWing("oakWood").setWingPos(0);	//left wings
+			newbiplane.blockDat[2][1][1]= new tPlaneStructWing("oakWood");	//right wings
+			newbiplane.blockDat[3][1][1]= new tPlaneStructWing("oakWood");	//right wings
+			newbiplane.blockDat[4][1][1]= new tPlaneStructWing("oakWood");
+			newbiplane.blockDat[5][1][1]= new tPlaneStructWing("oakWood");
+			newbiplane.blockDat[6][1][1]= new tPlaneStructWing("oakWood");	//left wings
+			newbiplane.blockDat[7][1][1]= new tPlaneStructWing("oakWood");	//left wings
+			newbiplane.blockDat[8][1][1]= new tPlaneStructWing("oakWood");	//left wings
+			((tPlaneStructWing) newbiplane.blockDat[2][1][1]).setWingPos(2);	//upper wings
+			((tPlaneStructWing) newbiplane.blockDat[3][1][1]).setWingPos(2);
+			((tPlaneStructWing) newbiplane.blockDat[4][1][1]).setWingPos(2);
+			((tPlaneStructWing) newbiplane.blockDat[5][1][1]).setWingPos(2);
+			((tPlaneStructWing) newbiplane.blockDat[6][1][1]).setWingPos(2);
+			((tPlaneStructWing) newbiplane.blockDat[7][1][1]).setWingPos(2);
+			((tPlaneStructWing) newbiplane.blockDat[8][1][1]).setWingPos(2);
+			((tPlaneStructWing) newbiplane.blockDat[2][0][4]).setWingPos(2);	//tail wings
+			((tPlaneStructWing) newbiplane.blockDat[3][0][4]).setWingPos(2);
+			((tPlaneStructWing) newbiplane.blockDat[5][0][4]).setWingPos(2);
+			((tPlaneStructWing) newbiplane.blockDat[7][0][4]).setWingPos(2);
+			((tPlaneStructWing) newbiplane.blockDat[8][0][4]).setWingPos(2);
 			// Each fuselage gets its own seat, fuel tank and engine.
-			test.inBlockDat[4][0][2]= new tPlaneSeat(biplanesMod.seatRender);
-			test.inBlockDat[4][0][1]= new tPlaneFTank(biplanesMod.fTankRender);
-			test.inBlockDat[4][0][0]= new tPlaneEngine(biplanesMod.engineRender).setRotor(new tRotor("Rotor4", "aluminum"));
-			test.inBlockDat[6][0][2]= new tPlaneSeat(biplanesMod.seatRender);
-			test.inBlockDat[6][0][1]= new tPlaneFTank(biplanesMod.fTankRender);
-			test.inBlockDat[6][0][0]= new tPlaneEngine(biplanesMod.engineRender).setRotor(new tRotor("Rotor4", "aluminum"));
-			test.inBlockDat[2][0][4]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
-			test.inBlockDat[3][0][4]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
-			test.inBlockDat[4][1][4]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
-			test.inBlockDat[5][0][4]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
-			test.inBlockDat[6][1][4]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
-			test.inBlockDat[7][0][4]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
-			test.inBlockDat[8][0][4]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
-			test.inBlockDat[2][1][1]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
-			test.inBlockDat[3][1][1]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
-			test.inBlockDat[7][1][1]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
-			test.inBlockDat[8][1][1]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
-			test.inBlockDat[2][0][1]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
-			test.inBlockDat[3][0][1]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
-			test.inBlockDat[7][0][1]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
-			test.inBlockDat[8][0][1]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
+			newbiplane.inBlockDat[4][0][2]= new tPlaneSeat(biplanesMod.seatRender);
+			newbiplane.inBlockDat[4][0][1]= new tPlaneFTank(biplanesMod.fTankRender);
+			newbiplane.inBlockDat[4][0][0]= new tPlaneEngine(biplanesMod.engineRender).setRotor(new tRotor("Rotor4", "aluminum"));
+			newbiplane.inBlockDat[6][0][2]= new tPlaneSeat(biplanesMod.seatRender);
+			newbiplane.inBlockDat[6][0][1]= new tPlaneFTank(biplanesMod.fTankRender);
+			newbiplane.inBlockDat[6][0][0]= new tPlaneEngine(biplanesMod.engineRender).setRotor(new tRotor("Rotor4", "aluminum"));
+			newbiplane.inBlockDat[2][0][4]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
+			newbiplane.inBlockDat[3][0][4]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
+			newbiplane.inBlockDat[4][1][4]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
+			newbiplane.inBlockDat[5][0][4]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
+			newbiplane.inBlockDat[6][1][4]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
+			newbiplane.inBlockDat[7][0][4]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
+			newbiplane.inBlockDat[8][0][4]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
+			newbiplane.inBlockDat[2][1][1]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
+			newbiplane.inBlockDat[3][1][1]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
+			newbiplane.inBlockDat[7][1][1]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
+			newbiplane.inBlockDat[8][1][1]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
+			newbiplane.inBlockDat[2][0][1]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
+			newbiplane.inBlockDat[3][0][1]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
+			newbiplane.inBlockDat[7][0][1]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
+			newbiplane.inBlockDat[8][0][1]= new tPlaneAileron(biplanesMod.aileronRender, "steel");
 		}
 		// Must run after both grids are filled, so that every part counts, and before the entity
 		// is added to the world.
-		test.calcPlaneValues();
+		newbiplane.calcPlaneValues();
 		//snap the player's facing to a right angle, turned around, within [0, 360)
-		float temp= 90*Math.round(player.field_70759_as/90) +180;
+		float snappedYaw= 90*Math.round(player.field_70759_as/90) +180;
 		// Worked examples: facing 100 gives round(1.11)=1 and 90+180=270. Facing -100 gives
 		// -90+180=90. Facing 400 gives 360+180=540, which wraps to 180. A facing of exactly 45
 		// rounds half up to 1, giving 270.
-		while (temp>= 360) {temp-= 360;}
-        while (temp < 0) {temp+= 360;}
-        test.yaw= temp;
-		// temp is always a multiple of 90 in [0, 360), so exactly one branch runs. Each branch
+		while (snappedYaw>= 360) {snappedYaw-= 360;}
+        while (snappedYaw < 0) {snappedYaw+= 360;}
+        newbiplane.yaw= snappedYaw;
+		// snappedYaw is always a multiple of 90 in [0, 360), so exactly one branch runs. Each branch
 		// drops the point one block in y. It shifts one axis by half a block and the other by a
 		// whole block. For example, x 10.3 rounds to 10 and becomes 10.5 at yaw 0.
-		if (test.yaw== 0) {
-			test.func_70107_b(Math.round(x)+half, Math.round(y)-1, Math.round(z)-1);	//x 0.5, z -1
-		} else if (test.yaw== 90) {
-			test.func_70107_b(Math.round(x)+1, Math.round(y)-1, Math.round(z)-half);	//x 1, z -0.5
-		} else if (test.yaw== 180) {
-			test.func_70107_b(Math.round(x)+half, Math.round(y)-1, Math.round(z)+1);	//x 0.5, z 1
-		} else if (test.yaw== 270) {
-			test.func_70107_b(Math.round(x)-1, Math.round(y)-1, Math.round(z)-half);	//x -1, z -0.5
+		if (newbiplane.yaw== 0) {
+			newbiplane.func_70107_b(Math.round(x)+half, Math.round(y)-1, Math.round(z)-1);	//x 0.5, z -1
+		} else if (newbiplane.yaw== 90) {
+			newbiplane.func_70107_b(Math.round(x)+1, Math.round(y)-1, Math.round(z)-half);	//x 1, z -0.5
+		} else if (newbiplane.yaw== 180) {
+			newbiplane.func_70107_b(Math.round(x)+half, Math.round(y)-1, Math.round(z)+1);	//x 0.5, z 1
+		} else if (newbiplane.yaw== 270) {
+			newbiplane.func_70107_b(Math.round(x)-1, Math.round(y)-1, Math.round(z)-half);	//x -1, z -0.5
 		}
 		// The owner is set before func_72838_d, so the entity carries it from the moment it joins
 		// the world.
-		test.owner= player;
-		world.func_72838_d(test);
+		newbiplane.owner= player;
+		world.func_72838_d(newbiplane);
 		return itemStack;
 	}
 }

@@ -76,11 +76,11 @@ public class tPlaneStructPart {
 	 * not refreshed here.
 	 */
 	public void readFromNBT(NBTTagCompound NBT, int x, int y, int z){
-		String cStringPln = NBT.func_74779_i(x + "/" + y + "/" + z + "/BLOCKDAT/PLATING");
-		if(cStringPln != "NULL"){
-			cStringPln = cStringPln.replace("PLATING", "");
-			if(materialHandler.getMaterial(cStringPln) != null){
-				platingMaterial = cStringPln;
+		String platingKey = NBT.func_74779_i(x + "/" + y + "/" + z + "/BLOCKDAT/PLATING");
+		if(platingKey != "NULL"){
+			platingKey = platingKey.replace("PLATING", "");
+			if(materialHandler.getMaterial(platingKey) != null){
+				platingMaterial = platingKey;
 			}
 		}
 	}

@@ -34,24 +34,24 @@ public class renderStabilizerItem extends openRender implements IItemRenderer {
 	
 	public void renderItem(ItemRenderType type, ItemStack item, Object... data) {
 		// This cast holds only because this renderer is registered for stabilizer items alone.
-		stabilizerItem wing = (stabilizerItem)item.func_77973_b();
+		stabilizerItem stabilizer = (stabilizerItem)item.func_77973_b();
 		
 		switch(type) {
 		case ENTITY : {
-			renderWing(wing, 0.5F, 0.5F, 0.5F);
+			renderStabilizer(stabilizer, 0.5F, 0.5F, 0.5F);
 			return;
 		}
 		case EQUIPPED : {
-			renderWing(wing, 1, 1, 1);
+			renderStabilizer(stabilizer, 1, 1, 1);
 			return;
 		}
 		case EQUIPPED_FIRST_PERSON : {
-			renderWing(wing, 1, 1, 1);
+			renderStabilizer(stabilizer, 1, 1, 1);
 			return;
 		}
 		case INVENTORY : {
 			// The inventory icon is lifted by 0.075; dropped items sit at 0.5.
-			renderWing(wing, 0, 0.075F, 0);
+			renderStabilizer(stabilizer, 0, 0.075F, 0);
 			return;
 		}
 		default:
@@ -59,7 +59,7 @@ public class renderStabilizerItem extends openRender implements IItemRenderer {
 		}
 	}
 	
-	private void renderWing(stabilizerItem item, float x, float y, float z) {
+	private void renderStabilizer(stabilizerItem item, float x, float y, float z) {
 		//create example of block
 		tPlaneStructStabilizer example = new tPlaneStructStabilizer(item.type).setWingPos(1);
 		

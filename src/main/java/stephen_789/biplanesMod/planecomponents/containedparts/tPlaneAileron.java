@@ -16,9 +16,9 @@ public class tPlaneAileron extends tPlaneStructSpecial{
 	public String platingMaterial = "";
 	public String renderType = "Aileron";
 	
-	public tPlaneAileron(renderInPart parRenderer, String parString) {
+	public tPlaneAileron(renderInPart parRenderer, String parMaterial) {
 		super(parRenderer);
-		material = parString;
+		material = parMaterial;
 		// Must come after material is set, because the lookup reads this.material.
 		dropItem = findAeropartEquivalent(this);
 	}

@@ -21,12 +21,12 @@ public class renderEngine extends renderInPart {
 	public void render(openRender render, renderTools renderHelper, Tessellator tessellator, entityBiplane biplane, tCoord pos, tPlaneStructPart part, tPlaneStructSpecial inPart) {	
 		((tPlaneEngine)inPart).prevRotorAngle = ((tPlaneEngine)inPart).rotorAngle;
 		((tPlaneEngine)inPart).rotorAngle = ((tPlaneEngine)inPart).rotorAngle + ((tPlaneEngine)inPart).rotorSpeed / biplane.lastFPR * (((tPlaneEngine)inPart).isStarted ? 1 : 0);
-		double cED = part.c2.y - part.c1.y;
-		// This centres a square section of side cED across the unit cell. A cED of 0.5 gives
-		// cEStart 0.25, so x runs from -0.25 to 0.25.
-		double cEStart = (1D - cED) / 2D;
-		tCoord cE1 = new tCoord(cEStart - 0.5, part.c1.y, -0.5);
-		tCoord cE2 = new tCoord(cEStart + cED - 0.5, part.c2.y, 0.5);
+		double sectionSide = part.c2.y - part.c1.y;
+		// This centres a square section of side sectionSide across the unit cell. A sectionSide of
+		// 0.5 gives sectionStart 0.25, so x runs from -0.25 to 0.25.
+		double sectionStart = (1D - sectionSide) / 2D;
+		tCoord cE1 = new tCoord(sectionStart - 0.5, part.c1.y, -0.5);
+		tCoord cE2 = new tCoord(sectionStart + sectionSide - 0.5, part.c2.y, 0.5);
 		// pos is shifted for every draw below and put back at the end. A return or exception in
 		// between leaves the caller's pos moved.
 		pos.z = pos.z - 0.5D;

@@ -28,8 +28,8 @@ public class renderStabilizer extends renderBlock {
 		renderHelper.drawCube(render, part.texture, tessellator, pc, part.c1, part.c2, new tAngle(0f,0f,0f), false);					
 		// The true-flagged body pass uses a new tCubeTexture built from the six faces of
 		// part.texture, not part.texture itself.
-		tCubeTexture uTexture = new tCubeTexture(part.texture.topTexture, part.texture.bottomTexture, part.texture.northTexture, part.texture.southTexture, part.texture.westTexture, part.texture.eastTexture);
-		if (Minecraft.func_71375_t())renderHelper.drawCube(render, uTexture, tessellator, pc, part.c1, part.c2, new tAngle(0f,0f,0f), true);
+		tCubeTexture inverseTexture = new tCubeTexture(part.texture.topTexture, part.texture.bottomTexture, part.texture.northTexture, part.texture.southTexture, part.texture.westTexture, part.texture.eastTexture);
+		if (Minecraft.func_71375_t())renderHelper.drawCube(render, inverseTexture, tessellator, pc, part.c1, part.c2, new tAngle(0f,0f,0f), true);
 
 		//Render plating
 		part.c1.x -= 0.00008; part.c1.y -= 0.00008; part.c1.z -= 0.00008;
