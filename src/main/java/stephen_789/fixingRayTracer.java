@@ -76,7 +76,7 @@ public class fixingRayTracer
 			}
 			else if(c2x < c1x)
 			{
-				x = (c1x)-0.5D;
+				x = c1x-0.5D;
 			}
 			else
 			{
@@ -89,7 +89,7 @@ public class fixingRayTracer
 			}
 			else if(c2y < c1y)
 			{
-				y = (c1y)-0.5D;
+				y = c1y-0.5D;
 			}
 			else
 			{
@@ -98,11 +98,11 @@ public class fixingRayTracer
 			
 			if(c2z > c1z)
 			{
-				z = (c1z)+0.0D;
+				z = c1z;
 			}
 			else if(c2z < c1z)
 			{
-				z = (c1z)-1.0D;
+				z = c1z-1.0D;
 			}
 			else
 			{
