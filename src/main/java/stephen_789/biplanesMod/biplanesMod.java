@@ -207,10 +207,8 @@ public class biplanesMod extends itemVoid
             	ListIterator itl = MinecraftServer.func_71276_C().field_71305_c[k].field_73010_i.listIterator();
         		while (itl.hasNext())
         		{
-                    // Each entry is cast to EntityPlayerMP. The inner loop drains the iterator, so
-                    // the outer while runs once per world.
-                    for (; itl.hasNext(); channel.sendTo(new sendBiplaneDat(input), (EntityPlayerMP)itl.next()))
-                    ;
+                    // Each entry is cast to EntityPlayerMP.
+                    channel.sendTo(new sendBiplaneDat(input), (EntityPlayerMP)itl.next());
         		}
             }
         }
